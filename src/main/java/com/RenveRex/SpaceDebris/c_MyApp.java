@@ -1204,6 +1204,132 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		p_Save();
 		return 0;
 	}
+	// Main menu: the logo, a column of entries 32 apart that eases so the chosen one stays in
+	// place, the chosen game type's best and recent scores, and the badges and credits panels.
+	public final int p_Menu(){
+		p_DoBG(0,10,30,-123.0f);
+		p_DoStarRot(0.25f);
+		p_ResetDraw();
+		// Slides in from -32, where p_OnCreate and p_InGame leave it, to 0.
+		if(m_MenuIn<0){m_MenuIn+=1;}
+		p_DrawImg(98,bb_.g_jscrw*0.5f,72.0f+m_MenuIn*4.0f,0.0f);
+		//--Entries: 0 Options, 1-3 the game types, 4 Badges, 5 Credits
+		m_MenuScroll-=(m_MenuScroll-m_MenuScrollAim)/6.0f;
+		m_BarWide-=(m_BarWide-224.0f)/4.0f;
+		m_cy=bb_.g_jscrh*0.6f;
+		p_SetCol(0.0f,125.0f,255.0f,0.5f);
+		p_Rect(m_MenuIn*8.0f,m_cy-14.0f,m_BarWide,28.0f);
+		if(m_OptionsOn==0){m_CogSpin+=0.2f;}
+		m_x=(int)(40.0f+m_MenuIn*8.0f);
+		for(m_n=0;m_n<=5;m_n=m_n+1){
+			m_y=(int)(m_cy+m_MenuScroll+m_n*32.0f);
+			p_SetCol(255.0f,255.0f,255.0f,1.0f);
+			if(m_n==m_MenuSelect){p_SetCol(255.0f,255.0f,100.0f,1.0f);}
+			if(m_n==0){
+				p_SetSize(0.5f,-3717.0f);
+				p_SetRot(0.0f-m_CogSpin*0.66f);
+				p_DrawImg(95,(float)(m_x),(float)(m_y),8.0f);
+				p_SetRot(m_CogSpin*0.33f);
+				p_DrawImg(95,(float)(m_x),(float)(m_y),9.0f);
+				p_SetRot(0.0f);
+			}
+			p_SetSize(2.0f,-3717.0f);
+			p_Text((float)(m_x+24),(float)(m_y),bb_std_lang.split("Options|Easy|Normal|Hard|Badges|Credits","|")[m_n],0.0f,1.0f,0);
+		}
+		//--Best and most recent scores of the chosen game type
+		if(m_MenuSelect>0 && m_MenuSelect<4){
+			m_g=(m_MenuSelect-1)*10;
+			m_x=(int)(bb_.g_jscrw-232.0f-m_MenuIn*8.0f);
+			p_SetSize(1.0f,-3717.0f);
+			p_SetCol(255.0f,255.0f,100.0f,1.0f);
+			p_Text((float)(m_x),156.0f,"Best",0.0f,1.0f,0);
+			p_Text((float)(m_x+116),156.0f,"Recent",0.0f,1.0f,0);
+			p_SetCol(255.0f,255.0f,255.0f,1.0f);
+			for(m_n=0;m_n<=9;m_n=m_n+1){
+				m_y=176+m_n*16;
+				p_Text((float)(m_x),(float)(m_y),p_Nth(m_n+1)+" "+p_rstr(m_High[m_g+m_n],8,"0"),0.0f,1.0f,0);
+				p_Text((float)(m_x+116),(float)(m_y),p_rstr(m_High[m_g+30+m_n],8,"0"),0.0f,1.0f,0);
+			}
+		}
+		//--Keys act once a press, and not while a panel is open
+		if(m_kdis==0 && m_OptionsOn==0 && m_BadgesOn==0 && m_CreditsOn==0){
+			if((p_PlayKeyAll(0,1)!=0 || p_PlayKeyAll(3,1)!=0) && m_MenuSelect>0){
+				m_MenuSelect-=1;
+				m_kdis=1;
+				m_BarWide=0.0f;
+				p_PlaySFX(99,0.8f,0.5f,0.0f);
+			}
+			if((p_PlayKeyAll(8,1)!=0 || p_PlayKeyAll(5,1)!=0) && m_MenuSelect<5 && m_kdis==0){
+				m_MenuSelect+=1;
+				m_kdis=1;
+				m_BarWide=0.0f;
+				p_PlaySFX(99,1.2f,0.5f,0.0f);
+			}
+			m_MenuScrollAim=-(m_MenuSelect*32.0f);
+			if(p_PlayKeyAll(10,1)!=0 && m_kdis==0){
+				m_kdis=1;
+				p_PlaySFX(99,1.0f,1.0f,0.0f);
+				// p_LoadGame starts a game of the chosen type on the next frame.
+				if(m_MenuSelect>0 && m_MenuSelect<4){m_GameType=m_MenuSelect;m_GameMode=11;}
+				if(m_MenuSelect==0){m_OptionsOn=1;}
+				if(m_MenuSelect==4){m_BadgesOn=1;}
+				if(m_MenuSelect==5){m_CreditsOn=1;m_credscrA=0.0f;}
+			}
+			// Back with nothing open asks whether to quit (p_OuyaQuit).
+			if(p_PlayKeyAll(99,1)!=0 && m_kdis==0){
+				m_kdis=1;
+				p_PlaySFX(99,0.5f,0.5f,0.0f);
+				m_GameMode=4;
+			}
+		}
+		//--Badges panel, sliding in from the right while m_BadgesIn > 0
+		if(m_BadgesIn>0.0f){
+			m_x=(int)(bb_.g_jscrw-m_BadgesIn);
+			if(m_BadgesOn==1 && m_kdis==0){
+				if((p_PlayKeyAll(0,1)!=0 || p_PlayKeyAll(3,1)!=0) && m_BadgeSel>0){
+					m_BadgeSel-=1;
+					m_kdis=1;
+					p_PlaySFX(99,0.8f,0.5f,0.0f);
+				}
+				if((p_PlayKeyAll(8,1)!=0 || p_PlayKeyAll(5,1)!=0) && m_BadgeSel<63 && m_kdis==0){
+					m_BadgeSel+=1;
+					m_kdis=1;
+					p_PlaySFX(99,1.2f,0.5f,0.0f);
+				}
+			}
+			p_ResetDraw();
+			p_SetCol(0.0f,0.0f,80.0f,0.9f);
+			p_Rect((float)(m_x),0.0f,m_BadgesIn,bb_.g_jscrh);
+			p_SetCol(255.0f,255.0f,255.0f,1.0f);
+			p_DrawImg(80,(float)(m_x+56),72.0f,(float)(m_BadgeSel));
+			p_SetSize(2.0f,-3717.0f);
+			p_Text((float)(m_x+104),56.0f,p_BadgeName(m_BadgeSel),0.0f,1.0f,0);
+			p_SetSize(1.0f,-3717.0f);
+			p_Text((float)(m_x+104),88.0f,p_BadgeDetail(m_BadgeSel),0.0f,1.0f,0);
+			if(m_Badge[m_BadgeSel]){
+				p_Text((float)(m_x+104),112.0f,"Earned",0.0f,1.0f,0);
+			}else{
+				p_Text((float)(m_x+104),112.0f,"Not earned yet",0.0f,1.0f,0);
+			}
+			p_Text((float)(m_x+24),bb_.g_jscrh-24.0f,"Badge "+String.valueOf(m_BadgeSel+1)+" of 64",0.0f,1.0f,0);
+		}
+		//--Credits, rising slowly and starting again once every line has passed
+		if(m_CreditsOn==1){
+			p_ResetDraw();
+			p_SetCol(0.0f,0.0f,0.0f,0.8f);
+			p_Rect(0.0f,0.0f,bb_.g_jscrw,bb_.g_jscrh);
+			m_credscrA-=0.5f;
+			p_SetCol(255.0f,255.0f,255.0f,1.0f);
+			p_SetSize(2.0f,-3717.0f);
+			for(m_n=0;m_n<=2;m_n=m_n+1){
+				m_credscrB=(int)(bb_.g_jscrh+16.0f+m_credscrA+m_n*40.0f);
+				p_Text(bb_.g_jscrw*0.5f,(float)(m_credscrB),bb_std_lang.split("Credits|A game by RenveRex|Thanks for playing!","|")[m_n],1.0f,1.0f,0);
+			}
+			if(m_credscrB<-16){m_credscrA=0.0f;}
+		}
+		p_ResetDraw();
+		return 0;
+	}
 	public final int p_OuyaQuit(){
 		p_CLS2D(220.0f,220.0f,200.0f,-1.0f);
 		p_SetCol(0.0f,0.0f,128.0f,-3717.0f);
