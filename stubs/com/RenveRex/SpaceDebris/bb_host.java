@@ -92,7 +92,8 @@ public class bb_host{
 		t_frame.add(t_panel);
 		t_frame.pack();
 		t_frame.setLocationRelativeTo(null);
-		t_frame.addKeyListener(new KeyAdapter(){
+		t_panel.setFocusable(true);
+		t_panel.addKeyListener(new KeyAdapter(){
 			@Override
 			public void keyPressed(KeyEvent t_e){
 				int t_k=p_KeyCode(t_e);
@@ -161,6 +162,7 @@ public class bb_host{
 			}
 		});
 		t_frame.setVisible(true);
+		t_panel.requestFocusInWindow();
 		bb_app.g_width=Math.max(1,t_panel.getWidth());
 		bb_app.g_height=Math.max(1,t_panel.getHeight());
 		Timer t_timer=new Timer(1000/60,null);

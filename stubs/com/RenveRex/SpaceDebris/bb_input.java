@@ -8,7 +8,7 @@ import java.util.Arrays;
 public class bb_input{
 	static int[] g_down=new int[512];
 	// Presses since the previous update (g_hits) and since the last poll (g_newHits).
-	static int[] g_hits=new int[512];static int[] g_newHits=new int[512];
+	static int[] g_hits=new int[512];static int[] g_newHits=new int[512];static int[] g_lateRelease=new int[512];
 	static int[] g_mouseDown=new int[3];static int[] g_mouseHits=new int[3];static int[] g_newMouseHits=new int[3];
 	static float g_mouseX=0.0f;static float g_mouseY=0.0f;
 	static boolean g_keyboard=false;
@@ -19,9 +19,15 @@ public class bb_input{
 			g_newHits[t_key]+=1;
 		}
 		g_down[t_key]=1;
+		g_lateRelease[t_key]=0;
 	}
+	// A key let go before any update saw it down stays down for one update.
 	public static void g_ReleaseKey(int t_key){
-		g_down[t_key]=0;
+		if(g_newHits[t_key]>0){
+			g_lateRelease[t_key]=2;
+		}else{
+			g_down[t_key]=0;
+		}
 	}
 	public static void g_TypeChar(int t_char){
 		if(g_keyboard){
@@ -40,6 +46,11 @@ public class bb_input{
 	}
 	// Host side, before each update: the presses since the last poll become this update's hits.
 	public static void g_Poll(){
+		for(int t_k=0;t_k<512;t_k++){
+			if(g_lateRelease[t_k]>0 && --g_lateRelease[t_k]==0){
+				g_down[t_k]=0;
+			}
+		}
 		int[] t_h=g_hits;g_hits=g_newHits;g_newHits=t_h;
 		Arrays.fill(g_newHits,0);
 		t_h=g_mouseHits;g_mouseHits=g_newMouseHits;g_newMouseHits=t_h;
@@ -48,6 +59,7 @@ public class bb_input{
 	// Host side: every key and button up, nothing pending.
 	public static void g_Reset(){
 		Arrays.fill(g_down,0);
+		Arrays.fill(g_lateRelease,0);
 		Arrays.fill(g_newHits,0);
 		Arrays.fill(g_mouseDown,0);
 		Arrays.fill(g_newMouseHits,0);
