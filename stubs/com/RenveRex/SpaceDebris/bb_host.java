@@ -165,13 +165,11 @@ public class bb_host{
 		t_panel.requestFocusInWindow();
 		bb_app.g_width=Math.max(1,t_panel.getWidth());
 		bb_app.g_height=Math.max(1,t_panel.getHeight());
+		bb_.bbMain();
+		g_app.p_OnCreate();
 		Timer t_timer=new Timer(1000/60,null);
 		t_timer.addActionListener(t_e->{
 			try{
-				if(g_app==null){
-					bb_.bbMain();
-					g_app.p_OnCreate();
-				}
 				bb_app.g_width=Math.max(1,t_panel.getWidth());
 				bb_app.g_height=Math.max(1,t_panel.getHeight());
 				g_Frame();
