@@ -75,4 +75,27 @@ public class MenuTest extends HostTestBase{
 		assertEquals(0,app.m_CreditsOn);
 		assertEquals(1,app.m_GameMode);
 	}
+
+	@Test
+	public void kOnTheQuitScreenAndTheCloseButtonInAGameEndIt(){
+		start();
+		tap(KEY_BACK);
+		assertEquals(4,app.m_GameMode);
+		bb_input.g_PressKey(75);
+		try{
+			step(1);
+			fail("K quits");
+		}catch(bb_std_lang.c_GameEnd t_end){
+			assertEquals("",t_end.getMessage());
+		}
+		startGame(2);
+		bb_input.g_PressKey(432);
+		bb_input.g_ReleaseKey(432);
+		try{
+			step(1);
+			fail("the close button quits");
+		}catch(bb_std_lang.c_GameEnd t_end){
+			assertEquals("",t_end.getMessage());
+		}
+	}
 }

@@ -148,4 +148,35 @@ public class PlayTest extends HostTestBase{
 		assertEquals(60,bb_app.g_updateRate);
 		assertEquals(1,app.m_Paused);
 	}
+
+	@Test
+	public void f1TogglesDebugModeAndF2ScreenshotMode(){
+		startGame(2);
+		assertEquals(0,bb_.g_DebugMode);
+		tap(112);
+		assertEquals(1,bb_.g_DebugMode);
+		tap(112);
+		assertEquals(0,bb_.g_DebugMode);
+		tap(113);
+		assertEquals(1,app.m_ScreenshotMode);
+		tap(113);
+		assertEquals(0,app.m_ScreenshotMode);
+	}
+
+	@Test
+	public void aResizeReloadsAndTheGameGoesOnOnTheNewVirtualScreen(){
+		startGame(2);
+		step(10);
+		bb_app.g_width=800;
+		bb_app.g_height=800;
+		step(1);
+		assertEquals(1,app.m_J_Loader);
+		for(int t_n=0;t_n<100 && app.m_J_Loader>0;t_n++){
+			step(1);
+		}
+		assertEquals(0,app.m_J_Loader);
+		assertEquals(10,app.m_GameMode);
+		assertEquals(360.0f,bb_.g_jscrw,0.001f);
+		assertEquals(360.0f,bb_.g_jscrh,0.001f);
+	}
 }
