@@ -1221,6 +1221,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		p_Rect(m_MenuIn*8.0f,m_cy-14.0f,m_BarWide,28.0f);
 		if(m_OptionsOn==0){m_CogSpin+=0.2f;}
 		m_x=(int)(40.0f+m_MenuIn*8.0f);
+		String[] t_entries=bb_std_lang.split("Options|Easy|Normal|Hard|Badges|Credits","|");
 		for(m_n=0;m_n<=5;m_n=m_n+1){
 			m_y=(int)(m_cy+m_MenuScroll+m_n*32.0f);
 			p_SetCol(255.0f,255.0f,255.0f,1.0f);
@@ -1234,7 +1235,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				p_SetRot(0.0f);
 			}
 			p_SetSize(2.0f,-3717.0f);
-			p_Text((float)(m_x+24),(float)(m_y),bb_std_lang.split("Options|Easy|Normal|Hard|Badges|Credits","|")[m_n],0.0f,1.0f,0);
+			p_Text((float)(m_x+24),(float)(m_y),t_entries[m_n],0.0f,1.0f,0);
 		}
 		//--Best and most recent scores of the chosen game type
 		if(m_MenuSelect>0 && m_MenuSelect<4){
@@ -1321,9 +1322,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_credscrA-=0.5f;
 			p_SetCol(255.0f,255.0f,255.0f,1.0f);
 			p_SetSize(2.0f,-3717.0f);
+			String[] t_lines=bb_std_lang.split("Credits|A game by RenveRex|Thanks for playing!","|");
 			for(m_n=0;m_n<=2;m_n=m_n+1){
 				m_credscrB=(int)(bb_.g_jscrh+16.0f+m_credscrA+m_n*40.0f);
-				p_Text(bb_.g_jscrw*0.5f,(float)(m_credscrB),bb_std_lang.split("Credits|A game by RenveRex|Thanks for playing!","|")[m_n],1.0f,1.0f,0);
+				p_Text(bb_.g_jscrw*0.5f,(float)(m_credscrB),t_lines[m_n],1.0f,1.0f,0);
 			}
 			if(m_credscrB<-16){m_credscrA=0.0f;}
 		}
