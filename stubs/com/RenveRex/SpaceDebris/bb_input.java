@@ -95,9 +95,15 @@ public class bb_input{
 	public static int g_MouseHit(int t_button){
 		return g_mouseHits[t_button];
 	}
-	// Touch 0 is the mouse's first button.
+	// Touch 0 is the mouse: its first button and its position.
 	public static int g_TouchDown(int t_index){
 		return t_index==0?g_mouseDown[0]:0;
+	}
+	public static float g_TouchX(int t_index){
+		return g_mouseX;
+	}
+	public static float g_TouchY(int t_index){
+		return g_mouseY;
 	}
 	public static int g_JoyDown(int t_button,int t_port){
 		return 0;

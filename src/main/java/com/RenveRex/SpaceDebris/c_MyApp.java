@@ -3377,6 +3377,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             m_ty[t_ti] = -3717;
             if (bb_input.g_TouchDown(t_ti) != 0 && bb_.g_isOuya == 0) {
                 m_mdAll = 1;
+                m_td[t_ti] = 1;
+                m_tx[t_ti] = (int)(((float)(bb_input.g_TouchX(t_ti)) - bb_.g_overscan) / m_scaleX);
+                m_ty[t_ti] = (int)(((float)(bb_input.g_TouchY(t_ti)) - t_mheight) / m_scaleY);
             }
         }
         m_md = bb_input.g_MouseDown(0);
@@ -3388,11 +3391,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         }
         if (bb_.g_isOuya == 1) {
             m_md = 0;
+            m_mdAll = 0;
+            m_mdis = 0;
+            m_mdel = 0;
         }
-        m_md = 0;
-        m_mdAll = 0;
-        m_mdis = 0;
-        m_mdel = 0;
         m_KeyPadMouse = 1;
         // Key lock is lifted only once none of these keys is held, so a key that closed a panel
         // does not also act on what lies under it.

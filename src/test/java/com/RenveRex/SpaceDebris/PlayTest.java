@@ -81,6 +81,16 @@ public class PlayTest extends HostTestBase{
 		step(20);
 		assertEquals(0,app.m_Paused);
 
+		// A click on the on-screen pause button, top left, pauses too.
+		bb_input.g_MoveMouse(16.0f,16.0f);
+		bb_input.g_PressMouse(0,1);
+		step(1);
+		bb_input.g_PressMouse(0,0);
+		assertEquals(1,app.m_Paused);
+		tap(KEY_BACK);
+		step(20);
+		assertEquals(0,app.m_Paused);
+
 		tap(KEY_BACK);
 		tap(KEY_UP);
 		tap(KEY_FIRE);
