@@ -192,7 +192,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		int t_sum=0;int t_fv=0;int t_fc=0;
 		String[] t_bits=bb_std_lang.split(t_out,"|");
 		if(bb_.g_DebugMode==1){bb_std_lang.print(t_out);}
-		if(bb_std_lang.length(t_bits)>24){
+		if(bb_std_lang.length(t_bits)>25){
 			//Do The Settings
 			for(int t_fn=0;t_fn<=24;t_fn=t_fn+1){
 				// The settings checksum is the sum of each value times its index, so Set[0] has

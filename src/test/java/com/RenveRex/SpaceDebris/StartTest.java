@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import org.junit.Test;
 
 public class StartTest extends HostTestBase{
@@ -46,5 +47,12 @@ public class StartTest extends HostTestBase{
 		assertTrue(app.m_Badge[33]);
 		assertEquals(500,app.m_High[12]);
 		assertEquals(70,app.m_High[45]);
+
+		// A save cut off before the settings checksum leaves the settings at their defaults.
+		t_bits[5]="3";
+		Files.write(Paths.get(System.getProperty("game.state")),String.join("|",Arrays.copyOf(t_bits,25)).getBytes(StandardCharsets.UTF_8));
+		start();
+		assertEquals(1,app.m_Set[5]);
+		assertEquals(1,app.m_GameMode);
 	}
 }
