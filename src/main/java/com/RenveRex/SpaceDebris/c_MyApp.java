@@ -754,7 +754,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_DrawImg(int t_fi,float t_fx,float t_fy,float t_ff){
 		// 37485 is 37500-15, so a record always fits. Once 2500 records are queued, further draws
 		// are dropped silently.
-		if(this.m_sprtup<37485){
+		if(this.m_sprtup<=37485){
 			this.m_sprt[this.m_sprtup]=(float)(t_fi);
 			this.m_sprt[this.m_sprtup+1]=t_fx;
 			this.m_sprt[this.m_sprtup+2]=t_fy;
@@ -809,7 +809,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	}
 	// Queues a rectangle; image index -3717 marks it as a rect record
 	public final int p_Rect(float t_fx,float t_fy,float t_fw,float t_fh){
-		if(this.m_sprtup<37485){
+		if(this.m_sprtup<=37485){
 			this.m_sprt[this.m_sprtup]=-3717.0f;
 			this.m_sprt[this.m_sprtup+1]=t_fx;
 			this.m_sprt[this.m_sprtup+2]=t_fy;
@@ -1130,7 +1130,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Oval(float t_fx,float t_fy,float t_fw,float t_fh){
 		// Each oval is a 15-float record in m_sprt. 37485 is 37500 minus 15, so a whole record
 		// always fits; once the buffer is full, further ovals are dropped without notice.
-		if(m_sprtup<37485){
+		if(m_sprtup<=37485){
 			m_sprt[m_sprtup]=-3716.0f;
 			m_sprt[m_sprtup+1]=t_fx;
 			m_sprt[m_sprtup+2]=t_fy;
@@ -2271,7 +2271,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         // Each record takes 15 floats. 37485 + 15 = 37500, the buffer length, so once the buffer
         // is full further lines are silently dropped. Slots 8, 9 and 14 are not written and keep
         // any earlier value.
-        if (this.m_sprtup < 37485) {
+        if (this.m_sprtup <= 37485) {
             this.m_sprt[this.m_sprtup] = -3715.0f;
             this.m_sprt[this.m_sprtup + 1] = t_fx;
             this.m_sprt[this.m_sprtup + 2] = t_fy;
@@ -2656,7 +2656,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         return 0;
     }
     public final int p_Tri(float t_fx1,float t_fy1,float t_fx2,float t_fy2,float t_fx3,float t_fy3) {
-        if (this.m_sprtup < 37485) {
+        if (this.m_sprtup <= 37485) {
             this.m_sprt[this.m_sprtup] = -3714.0f;
             int t_convex = 1;
             // If x1 or x3 lies right of x2, the vertices are stored in order 3, 2, 1 instead of 1,
