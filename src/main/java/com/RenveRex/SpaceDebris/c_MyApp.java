@@ -897,7 +897,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			t_fw=0.0f;
 			if(t_fv==140){
 				t_fn+=1;
-				t_fw=2.0f;
+				t_fw=4.0f;
+				if(t_fstr.charAt(t_fn)=='U' || t_fstr.charAt(t_fn)=='O'){t_fw=6.0f;}
 			}
 			if(t_fv==77 || t_fv==87){
 				t_fw=2.0f;
