@@ -1737,7 +1737,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					p_Text(m_Part[t_ID2+1]-m_scrx,m_Part[t_ID2+2]-m_scry,String.valueOf((int)(m_Part[t_ID2+9])),1.0f,1.0f,0);
 				}
 				//Normal fade
-				if(m_Part[t_ID2]!=4.0f){
+				if(m_Part[t_ID2]!=4.0f && m_Part[t_ID2]!=16.0f){
 					m_Part[t_ID2+7]=m_Part[t_ID2+7]-0.01f;
 				}
 				//Extra slow fade
