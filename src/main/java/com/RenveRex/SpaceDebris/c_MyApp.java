@@ -2600,7 +2600,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             return 0;
         }
         // "-1" replays the last tune. An empty name does nothing.
-        if (t_fname.compareTo("-1") == 0 && this.m_LastTune.compareTo("") != 0) {
+        if (t_fname.compareTo("-1") == 0) {
             t_fname = this.m_LastTune;
         }
         if (t_fname.compareTo("") == 0) {
