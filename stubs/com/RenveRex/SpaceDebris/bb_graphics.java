@@ -60,7 +60,7 @@ public class bb_graphics{
 	}
 	// Loads data/<path> from the classpath and cuts frames of w by h, left to right, row by row;
 	// null when the file is missing.
-	public static c_Image g_LoadImage2(String t_path,int t_w,int t_h,int t_frames,int t_flags){
+	public static c_Image g_LoadImage(String t_path,int t_w,int t_h,int t_frames,int t_flags){
 		BufferedImage t_img;
 		try(InputStream t_in=bb_graphics.class.getClassLoader().getResourceAsStream("data/"+t_path)){
 			if(t_in==null){
@@ -87,7 +87,7 @@ public class bb_graphics{
 	}
 	// Draws the frame at x,y, turned rot degrees counter-clockwise and scaled by sx,sy, tinted by
 	// the colour. A frame the image lacks draws nothing.
-	public static void g_DrawImage2(c_Image t_img,float t_x,float t_y,float t_rot,float t_sx,float t_sy,int t_frame){
+	public static void g_DrawImage(c_Image t_img,float t_x,float t_y,float t_rot,float t_sx,float t_sy,int t_frame){
 		if(t_frame<0 || t_frame>=t_img.m_frames.length){
 			return;
 		}

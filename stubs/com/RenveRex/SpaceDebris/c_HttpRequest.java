@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 public class c_HttpRequest{
 	String m_method;String m_url;c_IOnHttpRequestComplete m_listener;
 	volatile int m_status=-1;volatile String m_text="";
-	public final c_HttpRequest m_HttpRequest_new2(String t_method,String t_url,c_IOnHttpRequestComplete t_listener){
+	public final c_HttpRequest m_HttpRequest_new(String t_method,String t_url,c_IOnHttpRequestComplete t_listener){
 		m_method=t_method;
 		m_url=t_url;
 		m_listener=t_listener;

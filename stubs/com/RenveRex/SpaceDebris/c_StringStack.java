@@ -5,10 +5,10 @@ import java.util.ArrayList;
 
 public class c_StringStack{
 	ArrayList<String> m_data=new ArrayList<String>();
-	public final c_StringStack m_StringStack_new2(){
+	public final c_StringStack m_StringStack_new(){
 		return this;
 	}
-	public final void p_Push7(String t_value){
+	public final void p_Push(String t_value){
 		m_data.add(t_value);
 	}
 	public final String p_Join(String t_separator){

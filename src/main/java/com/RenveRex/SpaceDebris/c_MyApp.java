@@ -86,14 +86,14 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		//Discard the first few values after seeding
 		for(int t_fn=0;t_fn<=20;t_fn++){
-			int t_p=(int)bb_random.g_Rnd2(0.0f,10.0f);
+			int t_p=(int)bb_random.g_Rnd(0.0f,10.0f);
 		}
 		return 0;
 	}
 	public final int p_Rand(float t_fa,float t_fb){
 		// Adding 0.99 before flooring lets fb itself come out, so p_Rand(0,255) yields whole
 		// numbers 0 to 255.
-		int t_realrand=(int)((float)Math.floor(bb_random.g_Rnd2(t_fa,t_fb+0.99f)));
+		int t_realrand=(int)((float)Math.floor(bb_random.g_Rnd(t_fa,t_fb+0.99f)));
 		return t_realrand;
 	}
 	public final int p_ResetStars(int t_newfigure){
@@ -104,9 +104,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		//--
 		for(int t_astar=0;t_astar<=m_MostStars;t_astar=t_astar+1){
-			m_Star[t_astar*10]=(float)p_Rand(0,255);m_Star[t_astar*10+1]=bb_random.g_Rnd2(0,360);m_Star[t_astar*10+2]=bb_random.g_Rnd2(0,bb_.g_jscrw/2.0f);
-			m_Star[t_astar*10+3]=bb_random.g_Rnd2(0.2f,0.8f);
-			m_Star[t_astar*10+5]=bb_random.g_Rnd2(0,360);m_Star[t_astar*10+6]=bb_random.g_Rnd2(-0.5f,0.5f);
+			m_Star[t_astar*10]=(float)p_Rand(0,255);m_Star[t_astar*10+1]=bb_random.g_Rnd(0,360);m_Star[t_astar*10+2]=bb_random.g_Rnd(0,bb_.g_jscrw/2.0f);
+			m_Star[t_astar*10+3]=bb_random.g_Rnd(0.2f,0.8f);
+			m_Star[t_astar*10+5]=bb_random.g_Rnd(0,360);m_Star[t_astar*10+6]=bb_random.g_Rnd(-0.5f,0.5f);
 		}
 		return 0;
 	}
@@ -140,7 +140,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	}
 	public final int p_GetURL(String t_URL,String t_Data){
 		m_URLData="N/A";
-		m_get_req=new c_HttpRequest().m_HttpRequest_new2("GET",t_URL+"?"+t_Data,this);
+		m_get_req=new c_HttpRequest().m_HttpRequest_new("GET",t_URL+"?"+t_Data,this);
 		m_get_req.p_Send();
 		bb_std_lang.print("Requesting URL");
 		// m_GotURL is cleared after sending. The reply arrives through this object's completion
@@ -155,7 +155,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		m_img[t_fi]=null;
 		// Sizes are scaled by m_J_Retina to match the "-hd" files. Example: Retina 2 loads
 		// "x-hd.png" at 512x512 for 256x256.
-		m_img[t_fi]=bb_graphics.g_LoadImage2(t_file,m_J_Retina*t_width,m_J_Retina*t_height,t_frames,t_flags);
+		m_img[t_fi]=bb_graphics.g_LoadImage(t_file,m_J_Retina*t_width,m_J_Retina*t_height,t_frames,t_flags);
 		m_imgd[t_fi*3]=m_J_Retina*t_width;m_imgd[t_fi*3+1]=m_J_Retina*t_height;
 		m_imgd[t_fi*3+2]=t_frames;
 		return 0;
@@ -164,7 +164,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		if(m_J_Retina==2){t_file=t_file+"-hd";}
 		if(m_J_Retina==4){t_file=t_file+"-hd2";}
 		t_file=t_file+".png";
-		m_img[t_fi]=bb_graphics.g_LoadImage2(t_file,m_J_Retina*16,m_J_Retina*16,128,1);
+		m_img[t_fi]=bb_graphics.g_LoadImage(t_file,m_J_Retina*16,m_J_Retina*16,128,1);
 		// Glyph cells are a fixed 16x16 (scaled), while m_imgd keeps the unscaled spacing fw by
 		// fh.
 		m_imgd[t_fi*3]=t_fw;m_imgd[t_fi*3+1]=t_fh;
@@ -360,18 +360,18 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		t_SaveState = t_SaveState + String.valueOf(t_saveCheck) + "|";
 		t_saveCheck = 0;
-		c_StringStack t_stack = (new c_StringStack()).m_StringStack_new2();
+		c_StringStack t_stack = (new c_StringStack()).m_StringStack_new();
 		for(int t_i3 = 0; t_i3 <= 7; t_i3 = t_i3 + 1){
 			for(int t_j = 0; t_j <= 9; t_j = t_j + 1){
-				t_stack.p_Push7(String.valueOf(m_High[t_i3 * 10 + t_j]));
-				t_stack.p_Push7("|");
+				t_stack.p_Push(String.valueOf(m_High[t_i3 * 10 + t_j]));
+				t_stack.p_Push("|");
 				t_saveCheck += m_High[t_i3 * 10 + t_j] * (t_j + 4);
-				t_stack.p_Push7(String.valueOf(m_High[t_i3 * 10 + t_j + 30]));
-				t_stack.p_Push7("|");
+				t_stack.p_Push(String.valueOf(m_High[t_i3 * 10 + t_j + 30]));
+				t_stack.p_Push("|");
 				t_saveCheck += m_High[t_i3 * 10 + t_j + 30] * (t_i3 + t_j + 3);
 			}
-			t_stack.p_Push7(String.valueOf(t_saveCheck));
-			t_stack.p_Push7("|");
+			t_stack.p_Push(String.valueOf(t_saveCheck));
+			t_stack.p_Push("|");
 			t_saveCheck = 0;
 		}
 		t_SaveState = t_SaveState + t_stack.p_Join("");
@@ -525,7 +525,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 								// Unknown negative codes and empty image slots draw nothing.
 								if(m_sprt[t_i] > -1.0f){
 									if(m_img[(int)(m_sprt[t_i])] != null){
-										bb_graphics.g_DrawImage2(m_img[(int)(m_sprt[t_i])],m_sprt[t_i + 1] * m_scaleX + bb_.g_overscan,m_sprt[t_i + 2] * m_scaleY + t_offsetY,m_sprt[t_i + 3],m_sprt[t_i + 4] * m_scaleX * m_J_RetinaD,m_sprt[t_i + 5] * m_scaleY * m_J_RetinaD,(int)(m_sprt[t_i + 6]));
+										bb_graphics.g_DrawImage(m_img[(int)(m_sprt[t_i])],m_sprt[t_i + 1] * m_scaleX + bb_.g_overscan,m_sprt[t_i + 2] * m_scaleY + t_offsetY,m_sprt[t_i + 3],m_sprt[t_i + 4] * m_scaleX * m_J_RetinaD,m_sprt[t_i + 5] * m_scaleY * m_J_RetinaD,(int)(m_sprt[t_i + 6]));
 									}
 								}
 							}
@@ -1566,10 +1566,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// -3717 means "pick at random". Direction is in degrees with 0 pointing up: direction 90
 		// and power 5 give XS=5, YS=0.
 		if(t_fdirection==-3717.0f){
-			t_fdirection=bb_random.g_Rnd2(0.0f,360.0f);
+			t_fdirection=bb_random.g_Rnd(0.0f,360.0f);
 		}
 		if(t_fpower==-3717.0f){
-			t_fpower=bb_random.g_Rnd2(3.0f,8.0f);
+			t_fpower=bb_random.g_Rnd(3.0f,8.0f);
 		}
 		t_ff=p_FreeParticle();
 		if(t_ff>-1){
@@ -1578,15 +1578,15 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_Part[t_ff+2]=t_fy;
 			m_Part[t_ff+3]=(float)Math.sin(bb_std_lang.D2R*t_fdirection)*t_fpower;
 			m_Part[t_ff+4]=-(float)Math.cos(bb_std_lang.D2R*t_fdirection)*t_fpower;
-			m_Part[t_ff+5]=bb_random.g_Rnd2(0.0f,360.0f);
-			m_Part[t_ff+6]=bb_random.g_Rnd2(-8.0f,8.0f);
+			m_Part[t_ff+5]=bb_random.g_Rnd(0.0f,360.0f);
+			m_Part[t_ff+6]=bb_random.g_Rnd(-8.0f,8.0f);
 			// Type 3 uses field 5 as its floor Y (start Y +/-16) instead of a rotation, so its
 			// spin is zeroed.
 			if(t_ftype==3){
-				m_Part[t_ff+5]=m_Part[t_ff+2]+bb_random.g_Rnd2(-16.0f,16.0f);
+				m_Part[t_ff+5]=m_Part[t_ff+2]+bb_random.g_Rnd(-16.0f,16.0f);
 				m_Part[t_ff+6]=0.0f;
 			}
-			m_Part[t_ff+7]=bb_random.g_Rnd2(0.7f,1.3f);
+			m_Part[t_ff+7]=bb_random.g_Rnd(0.7f,1.3f);
 			m_Part[t_ff+8]=(float)(t_fink);
 			m_Part[t_ff+9]=(float)(p_Rand(0.0f,255.0f));
 		}
@@ -1620,7 +1620,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_Part[t_ff+3]=t_fgx;
 			m_Part[t_ff+4]=t_fgy;
 			m_Part[t_ff+5]=p_Rand(0.0f,360.0f);
-			m_Part[t_ff+6]=bb_random.g_Rnd2(-7.0f,7.0f);
+			m_Part[t_ff+6]=bb_random.g_Rnd(-7.0f,7.0f);
 			// Life is stored one higher, so a life of 0 still fades from 1.0, about 100 frames at
 			// 0.01 per frame.
 			m_Part[t_ff+7]=(float)(t_flife+1);
@@ -1648,11 +1648,11 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				m_obj[m_f+5]=t_fang;
 				// Field 6 first holds the drift speed used for XS/YS, then is overwritten with a
 				// spin of 1 to 5 in either direction.
-				m_obj[m_f+6]=bb_random.g_Rnd2(0.75f,1.5f);
+				m_obj[m_f+6]=bb_random.g_Rnd(0.75f,1.5f);
 				m_obj[m_f+3]=(float)Math.sin(m_obj[m_f+5]*bb_std_lang.D2R)*m_obj[m_f+6];
 				m_obj[m_f+4]=-(float)Math.cos(m_obj[m_f+5]*bb_std_lang.D2R)*m_obj[m_f+6];
-				m_obj[m_f+6]=bb_random.g_Rnd2(1.0f,5.0f);
-				if(bb_random.g_Rnd2(0.0f,2.0f)<1.0f){
+				m_obj[m_f+6]=bb_random.g_Rnd(1.0f,5.0f);
+				if(bb_random.g_Rnd(0.0f,2.0f)<1.0f){
 					m_obj[m_f+6]=-m_obj[m_f+6];
 				}
 				m_obj[m_f+7]=(float)(t_health);
@@ -1687,7 +1687,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					m_Part[t_ID2+4]=m_Part[t_ID2+4]+0.2f;
 					// While below its floor, Y speed is set to a random upward value each frame.
 					if(m_Part[t_ID2+2]>m_Part[t_ID2+5]){
-						m_Part[t_ID2+4]=bb_random.g_Rnd2(-3.0f,-1.0f);
+						m_Part[t_ID2+4]=bb_random.g_Rnd(-3.0f,-1.0f);
 					}
 				}
 				//alpha
@@ -1989,7 +1989,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				m_plr[4] = -((m_plr[(int)(m_n * 10 + 100 + 2)] - m_plr[(int)(m_n * 10 + 100 + 4)]) / 16.0f) * 2.5f;
 				m_e = 0;
 				while (m_e <= 48) {
-					p_ThrowParticle(m_plr[1], m_plr[2], 1, p_Rand(1.0f, 3.0f), bb_random.g_Rnd2(0.0f, 360.0f), bb_random.g_Rnd2(1.0f, 8.0f));
+					p_ThrowParticle(m_plr[1], m_plr[2], 1, p_Rand(1.0f, 3.0f), bb_random.g_Rnd(0.0f, 360.0f), bb_random.g_Rnd(1.0f, 8.0f));
 					m_e++;
 				}
 			}
@@ -2032,7 +2032,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		m_dy *= 0.985f;
 		if (m_plr[98] > 0.f) {
 			m_plr[5] += m_plr[6];
-			if (bb_random.g_Rnd2(0.0f, 16.0f) < 2.f) { m_plr[6] = bb_random.g_Rnd2(-5.0f, 5.0f); }
+			if (bb_random.g_Rnd(0.0f, 16.0f) < 2.f) { m_plr[6] = bb_random.g_Rnd(-5.0f, 5.0f); }
 		}
 		// The cap applies only when not stunned, and thrust is added after it, so speed can exceed
 		// the cap by one frame's thrust.
@@ -2055,7 +2055,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					m_plr[3] += (float)Math.sin(m_plr[5] * bb_std_lang.D2R) * 0.25f;
 					m_plr[4] -= (float)Math.cos(m_plr[5] * bb_std_lang.D2R) * 0.25f;
 				}
-				p_ThrowParticle(m_plr[1], m_plr[2], 21, 9, 180.f + m_plr[5] + bb_random.g_Rnd2(-2.0f, 2.0f), bb_random.g_Rnd2(3.0f, 5.0f));
+				p_ThrowParticle(m_plr[1], m_plr[2], 21, 9, 180.f + m_plr[5] + bb_random.g_Rnd(-2.0f, 2.0f), bb_random.g_Rnd(3.0f, 5.0f));
 			}
 			m_plr[5] += m_ControlX * 4.f;
 			m_plr[8] -= 1.f;
@@ -2135,8 +2135,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			}
 			m_e = 0;
 			while (m_e <= m_plr[16] / 4.f) {
-				if (m_s == 0) { m_dx = bb_random.g_Rnd2(-155.f, -25.f); }
-				if (m_s == 1) { m_dx = bb_random.g_Rnd2(25.f, 155.f); }
+				if (m_s == 0) { m_dx = bb_random.g_Rnd(-155.f, -25.f); }
+				if (m_s == 1) { m_dx = bb_random.g_Rnd(25.f, 155.f); }
 				p_SpawnRock(m_plr[11], m_plr[12], m_dx, 5);
 				m_e++;
 			}
@@ -2176,7 +2176,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					m_plr[4] = m_obj[m_i + 4] * 6.f;
 					m_e = 0;
 					while (m_e <= 48) {
-						p_ThrowParticle(m_plr[1], m_plr[2], 1, p_Rand(1.0f, 3.0f), bb_random.g_Rnd2(0.0f, 360.0f), bb_random.g_Rnd2(1.0f, 8.0f));
+						p_ThrowParticle(m_plr[1], m_plr[2], 1, p_Rand(1.0f, 3.0f), bb_random.g_Rnd(0.0f, 360.0f), bb_random.g_Rnd(1.0f, 8.0f));
 						m_e++;
 					}
 				}
@@ -2194,21 +2194,21 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 						// Three children one size smaller fly along the bullet's heading within 30
 						// degrees either way, and the rock's own slot then becomes a fading
 						// fragment.
-						p_SpawnRock(m_obj[m_e * 10 + 1], m_obj[m_e * 10 + 2], m_obj[m_i + 5] + bb_random.g_Rnd2(-30.f, 30.f), (int)(m_obj[m_e * 10 + 7] - 1.f));
-						p_SpawnRock(m_obj[m_e * 10 + 1], m_obj[m_e * 10 + 2], m_obj[m_i + 5] + bb_random.g_Rnd2(-30.f, 30.f), (int)(m_obj[m_e * 10 + 7] - 1.f));
-						p_SpawnRock(m_obj[m_e * 10 + 1], m_obj[m_e * 10 + 2], m_obj[m_i + 5] + bb_random.g_Rnd2(-30.f, 30.f), (int)(m_obj[m_e * 10 + 7] - 1.f));
+						p_SpawnRock(m_obj[m_e * 10 + 1], m_obj[m_e * 10 + 2], m_obj[m_i + 5] + bb_random.g_Rnd(-30.f, 30.f), (int)(m_obj[m_e * 10 + 7] - 1.f));
+						p_SpawnRock(m_obj[m_e * 10 + 1], m_obj[m_e * 10 + 2], m_obj[m_i + 5] + bb_random.g_Rnd(-30.f, 30.f), (int)(m_obj[m_e * 10 + 7] - 1.f));
+						p_SpawnRock(m_obj[m_e * 10 + 1], m_obj[m_e * 10 + 2], m_obj[m_i + 5] + bb_random.g_Rnd(-30.f, 30.f), (int)(m_obj[m_e * 10 + 7] - 1.f));
 						m_q = 0;
 						while (m_q <= 8) {
-							p_ThrowParticle(m_obj[m_e * 10 + 1], m_obj[m_e * 10 + 2], 1, 9, m_obj[m_i + 5] + bb_random.g_Rnd2(-25.f, 25.f), bb_random.g_Rnd2(3.0f, 7.0f));
-							p_ThrowParticle(m_obj[m_e * 10 + 1], m_obj[m_e * 10 + 2], 1, 9, 180.f + m_obj[m_i + 5] + bb_random.g_Rnd2(-15.f, 15.f), bb_random.g_Rnd2(0.5f, 1.2f));
+							p_ThrowParticle(m_obj[m_e * 10 + 1], m_obj[m_e * 10 + 2], 1, 9, m_obj[m_i + 5] + bb_random.g_Rnd(-25.f, 25.f), bb_random.g_Rnd(3.0f, 7.0f));
+							p_ThrowParticle(m_obj[m_e * 10 + 1], m_obj[m_e * 10 + 2], 1, 9, 180.f + m_obj[m_i + 5] + bb_random.g_Rnd(-15.f, 15.f), bb_random.g_Rnd(0.5f, 1.2f));
 							m_q++;
 						}
-						p_PlaySFX(p_Rand(5.f, 8.f), bb_random.g_Rnd2(0.6f, 1.2f), 1.0f, 0.0f);
+						p_PlaySFX(p_Rand(5.f, 8.f), bb_random.g_Rnd(0.6f, 1.2f), 1.0f, 0.0f);
 						m_obj[m_e * 10] = 7.0f;
 						m_obj[m_e * 10 + 3] = m_obj[m_i + 3] * 0.05f;
 						m_obj[m_e * 10 + 4] = m_obj[m_i + 4] * 0.05f;
-						m_obj[m_e * 10 + 5] = bb_random.g_Rnd2(0.0f, 360.0f);
-						m_obj[m_e * 10 + 6] = bb_random.g_Rnd2(-0.5f, 0.5f);
+						m_obj[m_e * 10 + 5] = bb_random.g_Rnd(0.0f, 360.0f);
+						m_obj[m_e * 10 + 6] = bb_random.g_Rnd(-0.5f, 0.5f);
 						m_obj[m_e * 10 + 7] = 1.0f;
 						m_obj[m_e * 10 + 8] = p_Rand(0.0f, 15.0f);
 						m_obj[m_i] = 0.0f;
