@@ -1662,37 +1662,37 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public final int p_DoParticles(float t_fz){
-		int t_ID2=0;
+		int t_offset=0;
 		p_ResetDraw();
 		for(int t_apart=0;t_apart<=m_MostParticles;t_apart+=1){
-			t_ID2=t_apart*10;
-			if(m_Part[t_ID2]>0.0f){
+			t_offset=t_apart*10;
+			if(m_Part[t_offset]>0.0f){
 				//x
-				m_Part[t_ID2+1]+=m_Part[t_ID2+3];
+				m_Part[t_offset+1]+=m_Part[t_offset+3];
 				//y
-				m_Part[t_ID2+2]+=m_Part[t_ID2+4];
+				m_Part[t_offset+2]+=m_Part[t_offset+4];
 				//rotation
-				m_Part[t_ID2+5]+=m_Part[t_ID2+6];
-				p_SetRot(m_Part[t_ID2+5]);
+				m_Part[t_offset+5]+=m_Part[t_offset+6];
+				p_SetRot(m_Part[t_offset+5]);
 				//Not Rotated
-				if(m_Part[t_ID2]==99.0f){
+				if(m_Part[t_offset]==99.0f){
 					p_SetRot(0.0f);
 				}
-				if(m_Part[t_ID2]==2.0f){ //Slows sideways and falls
-					m_Part[t_ID2+3]=m_Part[t_ID2+3]*0.95f;
-					m_Part[t_ID2+4]=m_Part[t_ID2+4]+0.2f;
+				if(m_Part[t_offset]==2.0f){ //Slows sideways and falls
+					m_Part[t_offset+3]=m_Part[t_offset+3]*0.95f;
+					m_Part[t_offset+4]=m_Part[t_offset+4]+0.2f;
 				}
-				if(m_Part[t_ID2]==3.0f){ //Bounces back up once below its floor
-					m_Part[t_ID2+3]=m_Part[t_ID2+3]*0.98f;
-					m_Part[t_ID2+4]=m_Part[t_ID2+4]+0.2f;
+				if(m_Part[t_offset]==3.0f){ //Bounces back up once below its floor
+					m_Part[t_offset+3]=m_Part[t_offset+3]*0.98f;
+					m_Part[t_offset+4]=m_Part[t_offset+4]+0.2f;
 					// While below its floor, Y speed is set to a random upward value each frame.
-					if(m_Part[t_ID2+2]>m_Part[t_ID2+5]){
-						m_Part[t_ID2+4]=bb_random.g_Rnd(-3.0f,-1.0f);
+					if(m_Part[t_offset+2]>m_Part[t_offset+5]){
+						m_Part[t_offset+4]=bb_random.g_Rnd(-3.0f,-1.0f);
 					}
 				}
 				//alpha
-				p_Alpha(m_Part[t_ID2+7]);
-				if(m_Part[t_ID2+7]>1.0f){
+				p_Alpha(m_Part[t_offset+7]);
+				if(m_Part[t_offset+7]>1.0f){
 					p_Alpha(1.0f);
 				}
 				p_SetSize(t_fz,-3717.0f);
@@ -1700,15 +1700,15 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				m_J_R=255.0f;
 				m_J_G=255.0f;
 				m_J_B=255.0f;
-				p_Ink((int)(m_Part[t_ID2+8]),1.0f);
+				p_Ink((int)(m_Part[t_offset+8]),1.0f);
 				//Sprite (types 1-9)
-				if(m_Part[t_ID2]>0.0f && m_Part[t_ID2]<10.0f){
-					p_DrawImg(96,m_Part[t_ID2+1]-m_scrx,m_Part[t_ID2+2]-m_scry,m_Part[t_ID2+9]);
+				if(m_Part[t_offset]>0.0f && m_Part[t_offset]<10.0f){
+					p_DrawImg(96,m_Part[t_offset+1]-m_scrx,m_Part[t_offset+2]-m_scry,m_Part[t_offset+9]);
 				}
-				if(m_Part[t_ID2]==20.0f){
+				if(m_Part[t_offset]==20.0f){
 					m_J_Rot=0.0f;
 					// Grows as it fades: life 1 gives scale 1, life 0.5 gives 4, life 0 gives 8.
-					m_J_Scale_X=8.0f-m_Part[t_ID2+7]*8.0f;
+					m_J_Scale_X=8.0f-m_Part[t_offset+7]*8.0f;
 					if(m_J_Scale_X<1.0f){
 						m_J_Scale_X=1.0f;
 					}
@@ -1717,37 +1717,37 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					}
 					m_J_Scale_Y=m_J_Scale_X;
 					// Types 20 and 21 draw without the scroll offset.
-					p_DrawImg(1,m_Part[t_ID2+1],m_Part[t_ID2+2],10.0f);
+					p_DrawImg(1,m_Part[t_offset+1],m_Part[t_offset+2],10.0f);
 				}
-				if(m_Part[t_ID2]==21.0f){
+				if(m_Part[t_offset]==21.0f){
 					m_J_Scale_X=0.25f;
 					m_J_Scale_Y=0.25f;
-					m_J_Rot=m_Part[t_ID2+5];
+					m_J_Rot=m_Part[t_offset+5];
 					// With the normal fade this loses 0.07 per frame, so it lasts about 15 frames.
-					m_Part[t_ID2+7]=m_Part[t_ID2+7]-0.06f;
-					p_DrawImg(1,m_Part[t_ID2+1],m_Part[t_ID2+2],9.0f);
+					m_Part[t_offset+7]=m_Part[t_offset+7]-0.06f;
+					p_DrawImg(1,m_Part[t_offset+1],m_Part[t_offset+2],9.0f);
 				}
 				//Square snapped to a 16 pixel grid
-				if(m_Part[t_ID2]==16.0f){
-					p_Ink((int)(m_Part[t_ID2+8]),1.0f);
-					p_Rect((float)Math.floor((m_Part[t_ID2+1]-m_scrx)/16.0f)*16.0f,(float)Math.floor((m_Part[t_ID2+2]-m_scry)/16.0f)*16.0f,16.0f,16.0f);
+				if(m_Part[t_offset]==16.0f){
+					p_Ink((int)(m_Part[t_offset+8]),1.0f);
+					p_Rect((float)Math.floor((m_Part[t_offset+1]-m_scrx)/16.0f)*16.0f,(float)Math.floor((m_Part[t_offset+2]-m_scry)/16.0f)*16.0f,16.0f,16.0f);
 				}
 				//Score text
-				if(m_Part[t_ID2]==99.0f){
-					p_Text(m_Part[t_ID2+1]-m_scrx,m_Part[t_ID2+2]-m_scry,String.valueOf((int)(m_Part[t_ID2+9])),1.0f,1.0f,0);
+				if(m_Part[t_offset]==99.0f){
+					p_Text(m_Part[t_offset+1]-m_scrx,m_Part[t_offset+2]-m_scry,String.valueOf((int)(m_Part[t_offset+9])),1.0f,1.0f,0);
 				}
 				//Normal fade
-				if(m_Part[t_ID2]!=4.0f && m_Part[t_ID2]!=16.0f){
-					m_Part[t_ID2+7]=m_Part[t_ID2+7]-0.01f;
+				if(m_Part[t_offset]!=4.0f && m_Part[t_offset]!=16.0f){
+					m_Part[t_offset+7]=m_Part[t_offset+7]-0.01f;
 				}
 				//Extra slow fade
-				if(m_Part[t_ID2]==4.0f || m_Part[t_ID2]==16.0f){
-					m_Part[t_ID2+7]=m_Part[t_ID2+7]-0.003f;
+				if(m_Part[t_offset]==4.0f || m_Part[t_offset]==16.0f){
+					m_Part[t_offset+7]=m_Part[t_offset+7]-0.003f;
 				}
 				//Expired
-				if(m_Part[t_ID2+7]<0.0f){
+				if(m_Part[t_offset+7]<0.0f){
 					// A type of 0 frees the slot for reuse.
-					m_Part[t_ID2]=0.0f;
+					m_Part[t_offset]=0.0f;
 				}
 			}
 		}
@@ -1868,7 +1868,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Game() {
 		float t_ff = 0.0f;
 		float t_ang = 0.0f;
-		float t_11 = 0.0f;
+		float t_pattern = 0.0f;
 		float t_wide = 0.0f;
 		float t_high = 0.0f;
 		p_DoBG(0, 10, 20, -123.0f);
@@ -1931,30 +1931,30 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			// 5760 is 16 full turns, so the 0.5x and 0.25x paths below also wrap on whole turns
 			// (2880 and 1440 degrees) and the hazards don't jump when the angle wraps.
 			t_ang = ((m_n * m_r) + (((bb_app.g_Millisecs()) / 30.0f) * m_plr[19])) % 5760.0f;
-			t_11 = m_plr[18];
-			if (t_11 == 0.f) {
+			t_pattern = m_plr[18];
+			if (t_pattern == 0.f) {
 				m_plr[(int)(m_n * 10 + 100 + 3)] = bb_.g_jscrw / 2.0f + ((float)Math.sin(bb_std_lang.D2R * t_ang) * (t_wide));
 				m_plr[(int)(m_n * 10 + 100 + 4)] = bb_.g_jscrh / 2.0f - ((float)Math.cos(bb_std_lang.D2R * t_ang) * (t_high));
 				m_plr[17] = 0.f;
-			} else if (t_11 == 1.f) {
+			} else if (t_pattern == 1.f) {
 				m_plr[(int)(m_n * 10 + 100 + 3)] = bb_.g_jscrw / 2.0f + ((float)Math.sin(bb_std_lang.D2R * t_ang) * (t_wide));
 				m_plr[(int)(m_n * 10 + 100 + 4)] = bb_.g_jscrh / 2.0f - ((float)Math.cos((2.0f * t_ang) * bb_std_lang.D2R) * (t_high));
-			} else if (t_11 == 2.f) {
+			} else if (t_pattern == 2.f) {
 				m_plr[(int)(m_n * 10 + 100 + 3)] = bb_.g_jscrw / 2.0f + ((float)Math.sin((0.5f * t_ang) * bb_std_lang.D2R) * (t_wide));
 				m_plr[(int)(m_n * 10 + 100 + 4)] = bb_.g_jscrh / 2.0f - ((float)Math.cos((2.0f * t_ang) * bb_std_lang.D2R) * (t_high));
-			} else if (t_11 == 3.f) {
+			} else if (t_pattern == 3.f) {
 				m_plr[(int)(m_n * 10 + 100 + 3)] = bb_.g_jscrw / 2.0f + ((float)Math.sin(bb_std_lang.D2R * t_ang) * (t_wide));
 				m_plr[(int)(m_n * 10 + 100 + 4)] = bb_.g_jscrh / 2.0f + ((float)Math.cos((2.0f * t_ang) * bb_std_lang.D2R) * (t_high));
-			} else if (t_11 == 4.f) {
+			} else if (t_pattern == 4.f) {
 				m_plr[(int)(m_n * 10 + 100 + 3)] = bb_.g_jscrw / 2.0f + ((float)Math.sin((4.0f * t_ang) * bb_std_lang.D2R) * (t_wide));
 				m_plr[(int)(m_n * 10 + 100 + 4)] = bb_.g_jscrh / 2.0f - ((float)Math.cos((0.5f * t_ang) * bb_std_lang.D2R) * (t_high));
-			} else if (t_11 == 5.f) {
+			} else if (t_pattern == 5.f) {
 				m_plr[(int)(m_n * 10 + 100 + 3)] = bb_.g_jscrw / 2.0f + ((float)Math.sin(((float)Math.cos((0.5f * t_ang) * bb_std_lang.D2R) * 360.0f) * bb_std_lang.D2R) * (t_wide));
 				m_plr[(int)(m_n * 10 + 100 + 4)] = bb_.g_jscrh / 2.0f - ((float)Math.cos(((float)Math.cos((0.5f * t_ang) * bb_std_lang.D2R) * 360.0f) * bb_std_lang.D2R) * (t_high));
-			} else if (t_11 == 6.f) {
+			} else if (t_pattern == 6.f) {
 				m_plr[(int)(m_n * 10 + 100 + 3)] = bb_.g_jscrw / 2.0f + ((float)Math.sin(((float)Math.sin((0.25f * t_ang) * bb_std_lang.D2R) * 360.0f) * bb_std_lang.D2R) * (t_wide));
 				m_plr[(int)(m_n * 10 + 100 + 4)] = bb_.g_jscrh / 2.0f - ((float)Math.cos(((float)Math.sin((0.5f * t_ang) * bb_std_lang.D2R) * 360.0f) * bb_std_lang.D2R) * (t_high));
-			} else if (t_11 == 7.f) {
+			} else if (t_pattern == 7.f) {
 				m_plr[(int)(m_n * 10 + 100 + 3)] = bb_.g_jscrw / 2.0f + ((float)Math.sin((1.0f * t_ang) * bb_std_lang.D2R) * ((float)Math.sin((2.0f * t_ang) * bb_std_lang.D2R) * (t_wide)));
 				m_plr[(int)(m_n * 10 + 100 + 4)] = bb_.g_jscrh / 2.0f - ((float)Math.cos((1.0f * t_ang) * bb_std_lang.D2R) * ((float)Math.sin((2.0f * t_ang) * bb_std_lang.D2R) * (t_high)));
 			} else {
@@ -2043,10 +2043,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		m_plr[3] = (float)Math.sin(m_dx * bb_std_lang.D2R) * m_dy;
 		m_plr[4] = -(float)Math.cos(m_dx * bb_std_lang.D2R) * m_dy;
-		int t_ba = 10;
-		int t_bb = 11;
+		int t_fire = 10;
+		int t_thrust = 11;
 		if (m_plr[98] == 0.f) {
-			if (p_PlayKey(t_bb, 1, 0) != 0) {
+			if (p_PlayKey(t_thrust, 1, 0) != 0) {
 				if (m_GameType < 3) {
 					m_plr[3] += (float)Math.sin(m_plr[5] * bb_std_lang.D2R) * 0.15f;
 					m_plr[4] -= (float)Math.cos(m_plr[5] * bb_std_lang.D2R) * 0.15f;
@@ -2059,7 +2059,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			}
 			m_plr[5] += m_ControlX * 4.f;
 			m_plr[8] -= 1.f;
-			if (p_PlayKey(t_ba, 1, 0) != 0 && m_plr[8] < 1.f) {
+			if (p_PlayKey(t_fire, 1, 0) != 0 && m_plr[8] < 1.f) {
 				// The result is used directly as an array offset, not as a slot number; -1 means
 				// no free slot.
 				m_f = p_FreeObj(100);
@@ -2758,15 +2758,15 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			this.m_mdis = 1;
 			// Fade alpha grows by 1/40 per frame and is capped at 0.7. For example, m_Ending 20
 			// gives 0.5.
-			float t_floaty = (float)this.m_Ending / 40.0F;
-			if (t_floaty > 0.7F) {
-				t_floaty = 0.7F;
+			float t_fade = (float)this.m_Ending / 40.0F;
+			if (t_fade > 0.7F) {
+				t_fade = 0.7F;
 			}
 			if (bb_.g_FadeOutStyle == 1) {
-				this.p_SetCol((float)0.0, (float)0.0, (float)0.0, t_floaty);
+				this.p_SetCol((float)0.0, (float)0.0, (float)0.0, t_fade);
 				this.p_Rect(-(bb_.g_overscan + 1.0F), -(bb_.g_overscan + 1.0F), bb_.g_jscrw + (bb_.g_overscan + 1.0F) * 2.0F, bb_.g_jscrh + (bb_.g_overscan + 1.0F) * 2.0F);
 			} else if (bb_.g_FadeOutStyle == 2) {
-				this.p_SetCol((float)0.0, (float)0.0, (float)0.0, t_floaty);
+				this.p_SetCol((float)0.0, (float)0.0, (float)0.0, t_fade);
 				int t_cx = (int)(bb_.g_jscrw / 2.0F);
 				int t_cy = (int)(bb_.g_jscrh + bb_.g_overscan);
 				// Style 2 draws a fan of 10-degree triangles with radius 800 around the bottom
@@ -2795,16 +2795,16 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					int t_cb = (int)((float)t_cy - (float)Math.cos((double)((t_cn * 10 + this.m_t)) * bb_std_lang.D2R) * 800.0F);
 					int t_cc = (int)((float)t_cx + (float)Math.sin((double)(((t_cn + 1) * 10 + this.m_t)) * bb_std_lang.D2R) * 800.0F);
 					int t_cd = (int)((float)t_cy - (float)Math.cos((double)(((t_cn + 1) * 10 + this.m_t)) * bb_std_lang.D2R) * 800.0F);
-					this.m_J_A = t_floaty;
+					this.m_J_A = t_fade;
 					// Abs is needed because a negative t_cn % 2 gives -1. Every other segment gets
 					// squared alpha, so 0.7 becomes 0.49.
 					if (bb_math.g_Abs(t_cn % 2) == 0) {
-						this.m_J_A = t_floaty * t_floaty;
+						this.m_J_A = t_fade * t_fade;
 					}
 					this.p_Tri((float)(t_cx), (float)(t_cy), (float)(t_ca), (float)(t_cb), (float)(t_cc), (float)(t_cd));
 				}
 			} else {
-				this.p_SetCol((float)0.0, (float)0.0, (float)0.0, t_floaty);
+				this.p_SetCol((float)0.0, (float)0.0, (float)0.0, t_fade);
 				this.p_Rect(-1.0F, -1.0F, bb_.g_jscrw + 2.0F, bb_.g_jscrh + 2.0F);
 			}
 			// The bars and text slide 12 px per frame and stop at 45% of the screen height.
