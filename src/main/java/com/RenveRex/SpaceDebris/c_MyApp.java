@@ -86,7 +86,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		//Discard the first few values after seeding
 		for(int t_fn=0;t_fn<=20;t_fn++){
-			int t_p=(int)bb_random.g_Rnd(0.0f,10.0f);
+			bb_random.g_Rnd(0.0f,10.0f);
 		}
 		return 0;
 	}
@@ -1056,8 +1056,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	 * Indices 1 to 9 select a colour and anything else gives grey. t_fd scales brightness, and
 	 * results are clamped to 0..255. Index 2 with t_fd 0.5 gives 127.5, 63.75 and 12.75.
 	 */
-	public final int p_Ink(int t_fn,float t_fd){
-		int t_idx=t_fn;
+	public final int p_Ink(int t_idx,float t_fd){
 		float t_fr=.0f;
 		float t_fg=.0f;
 		float t_fb=.0f;
@@ -1148,8 +1147,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		return 0;
 	}
-	public final String p_BadgeID(int t_fn){
-		int t_id=t_fn;
+	public final String p_BadgeID(int t_id){
 		String t_txt="Odd Badge|This badge hasn't been defined!";
 		if(t_id==0){
 			t_txt="Test Badge|This is a Test Badge which has no purpose.";
@@ -1755,9 +1753,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	// Returns the ordinal text for 1 to 30, or an empty string otherwise.
-	public final String p_Nth(int t_fn) {
+	public final String p_Nth(int t_ti) {
 		String t_fout="";
-		int t_ti=t_fn;
 		if(t_ti==1){t_fout="1st";}
 		
 		if(t_ti==2){t_fout="2nd";}
