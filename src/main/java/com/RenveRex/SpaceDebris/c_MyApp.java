@@ -198,11 +198,11 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				// The settings checksum is the sum of each value times its index, so Set[0] has
 				// weight zero and is not covered. Example: Set[1]=3 and Set[5]=1 give 3+5=8.
 				// Integer.parseInt throws NumberFormatException on any non-numeric field.
-				m_Set[t_fn]=(int)((long)(Integer.parseInt(t_bits[t_fn].trim())));
+				m_Set[t_fn]=Integer.parseInt(t_bits[t_fn].trim());
 				t_sum+=m_Set[t_fn]*t_fn;
 			}
 			t_fc+=25;//Counter
-			t_fv=(int)((long)(Integer.parseInt(t_bits[t_fc].trim())));t_fc++;
+			t_fv=Integer.parseInt(t_bits[t_fc].trim());t_fc++;
 			if(t_sum==t_fv){bb_std_lang.print("Settings Loaded");}
 			if(t_sum!=t_fv){bb_std_lang.print("Settings Checksum Invalid");
 				// A bad checksum resets every setting to the same defaults p_OnCreate sets.
@@ -222,7 +222,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			//Badges: eight 32-bit words followed by their checksum
 			t_sum=0;int t_fw=0;int t_fb=0;
 			for(t_fw=0;t_fw<=7;t_fw=t_fw+1){
-				t_fv=(int)((long)(Integer.parseInt(t_bits[t_fc+t_fw].trim())));
+				t_fv=Integer.parseInt(t_bits[t_fc+t_fw].trim());
 				for(t_fb=0;t_fb<=31;t_fb=t_fb+1){
 					// Bit b of word w becomes badge w*32+b. Example: word 1 holding 5 sets badges
 					// 32 and 34.
@@ -231,7 +231,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				t_sum+=t_fv;
 			}
 			t_fc+=8;//Counter
-			t_fv=(int)((long)(Integer.parseInt(t_bits[t_fc].trim())));t_fc++;
+			t_fv=Integer.parseInt(t_bits[t_fc].trim());t_fc++;
 			if(t_sum==t_fv){bb_std_lang.print("Badges Loaded");}
 			if(t_sum!=t_fv){bb_std_lang.print("Badge Checksum Invalid");
 				for(t_fb=0;t_fb<=255;t_fb=t_fb+1){m_Badge[t_fb]=false;}
@@ -245,13 +245,13 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					// to m_High[g*10+h] with weight h+4, the second to m_High[g*10+h+30] with
 					// weight g+h+3. Example: g=1, h=2 fills m_High[12] and m_High[42], both
 					// weighted 6.
-					m_High[(t_fg*10)+t_fh]=(int)((long)(Integer.parseInt(t_bits[t_fc+(t_fh*2)].trim())));
+					m_High[(t_fg*10)+t_fh]=Integer.parseInt(t_bits[t_fc+(t_fh*2)].trim());
 					t_sum+=m_High[(t_fg*10)+t_fh]*(t_fh+4);
-					m_High[(t_fg*10)+t_fh+30]=(int)((long)(Integer.parseInt(t_bits[t_fc+(t_fh*2)+1].trim())));
+					m_High[(t_fg*10)+t_fh+30]=Integer.parseInt(t_bits[t_fc+(t_fh*2)+1].trim());
 					t_sum+=m_High[(t_fg*10)+t_fh+30]*(t_fg+t_fh+3);
 				}
 				t_fc+=20;//Counter
-				t_fv=(int)((long)(Integer.parseInt(t_bits[t_fc].trim())));t_fc++;
+				t_fv=Integer.parseInt(t_bits[t_fc].trim());t_fc++;
 				// A failed checksum clears only this table. A skipped table leaves t_fc unchanged,
 				// so every later table is skipped too.
 				if(t_sum!=t_fv){
@@ -1884,22 +1884,22 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// The 101 slots span offsets 0 to 1009.
 		while (m_n <= 100) {
 			m_i = m_n * 10;
-			if (m_obj[(int)(m_i)] == 7.0f) {
+			if (m_obj[m_i] == 7.0f) {
 				// Life starts at 1 and drops 0.0025 per frame, so a fragment lasts 400 frames and
 				// is drawn at half its life as alpha.
-				m_obj[(int)(m_i + 7)] -= 0.0025f;
-				p_Alpha(m_obj[(int)(m_i + 7)] * 0.5f);
-				if (m_obj[(int)(m_i + 7)] < 0.f) { p_Alpha(0.0f); m_obj[(int)m_i] = 0.0f; }
-				m_obj[(int)(m_i + 6)] *= 0.98f;
-				m_obj[(int)(m_i + 3)] *= 0.98f;
-				m_obj[(int)(m_i + 4)] *= 0.98f;
-				m_obj[(int)(m_i + 1)] = m_obj[(int)(m_i + 1)] + m_obj[(int)(m_i + 3)];
-				m_obj[(int)(m_i + 2)] = m_obj[(int)(m_i + 2)] + m_obj[(int)(m_i + 4)];
-				m_obj[(int)(m_i + 5)] = m_obj[(int)(m_i + 5)] + m_obj[(int)(m_i + 6)];
+				m_obj[m_i + 7] -= 0.0025f;
+				p_Alpha(m_obj[m_i + 7] * 0.5f);
+				if (m_obj[m_i + 7] < 0.f) { p_Alpha(0.0f); m_obj[m_i] = 0.0f; }
+				m_obj[m_i + 6] *= 0.98f;
+				m_obj[m_i + 3] *= 0.98f;
+				m_obj[m_i + 4] *= 0.98f;
+				m_obj[m_i + 1] = m_obj[m_i + 1] + m_obj[m_i + 3];
+				m_obj[m_i + 2] = m_obj[m_i + 2] + m_obj[m_i + 4];
+				m_obj[m_i + 5] = m_obj[m_i + 5] + m_obj[m_i + 6];
 				m_J_Scale_X = 2.f;
 				m_J_Scale_Y = 2.f;
-				m_J_Rot = m_obj[(int)(m_i + 5)];
-				p_DrawImg(2, m_obj[(int)(m_i + 1)], m_obj[(int)(m_i + 2)], m_obj[(int)(m_i + 8)]);
+				m_J_Rot = m_obj[m_i + 5];
+				p_DrawImg(2, m_obj[m_i + 1], m_obj[m_i + 2], m_obj[m_i + 8]);
 				p_Alpha(1.0f);
 			}
 			m_n++;
@@ -2760,10 +2760,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				t_fade = 0.7F;
 			}
 			if (bb_.g_FadeOutStyle == 1) {
-				this.p_SetCol((float)0.0, (float)0.0, (float)0.0, t_fade);
+				this.p_SetCol(0.0F, 0.0F, 0.0F, t_fade);
 				this.p_Rect(-(bb_.g_overscan + 1.0F), -(bb_.g_overscan + 1.0F), bb_.g_jscrw + (bb_.g_overscan + 1.0F) * 2.0F, bb_.g_jscrh + (bb_.g_overscan + 1.0F) * 2.0F);
 			} else if (bb_.g_FadeOutStyle == 2) {
-				this.p_SetCol((float)0.0, (float)0.0, (float)0.0, t_fade);
+				this.p_SetCol(0.0F, 0.0F, 0.0F, t_fade);
 				int t_cx = (int)(bb_.g_jscrw / 2.0F);
 				int t_cy = (int)(bb_.g_jscrh + bb_.g_overscan);
 				// Style 2 draws a fan of 10-degree triangles with radius 800 around the bottom
@@ -2801,7 +2801,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					this.p_Tri((float)(t_cx), (float)(t_cy), (float)(t_ca), (float)(t_cb), (float)(t_cc), (float)(t_cd));
 				}
 			} else {
-				this.p_SetCol((float)0.0, (float)0.0, (float)0.0, t_fade);
+				this.p_SetCol(0.0F, 0.0F, 0.0F, t_fade);
 				this.p_Rect(-1.0F, -1.0F, bb_.g_jscrw + 2.0F, bb_.g_jscrh + 2.0F);
 			}
 			// The bars and text slide 12 px per frame and stop at 45% of the screen height.
@@ -2810,13 +2810,13 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				this.m_y = (int)(bb_.g_jscrh * 0.45F);
 			}
 			this.p_ResetDraw();
-			this.p_SetCol((float)255.0, (float)255.0, (float)0.0, 0.5F);
+			this.p_SetCol(255.0F, 255.0F, 0.0F, 0.5F);
 			this.p_Rect(-1.0F, bb_.g_jscrh * 0.45F - 8.0F, (float)(this.m_y * 2), 16.0F);
-			this.p_SetCol((float)255.0, (float)128.0, (float)0.0, 0.5F);
+			this.p_SetCol(255.0F, 128.0F, 0.0F, 0.5F);
 			this.p_Rect((float)((bb_.g_jscrw - (float)(this.m_y * 2))), bb_.g_jscrh * 0.55F - 8.0F, (float)(this.m_y * 2 + 1), 16.0F);
 			this.p_ResetDraw();
 			this.p_SetSize(4.0F, -3717.0F);
-			this.p_SetCol((float)255.0, (float)180.0, (float)180.0, 1.0F);
+			this.p_SetCol(255.0F, 180.0F, 180.0F, 1.0F);
 			if (this.m_EndReason ==  - 1) {
 				this.p_Text(0.35F * bb_.g_jscrw, (float)(this.m_y), "Quit", 1.0F, 1.0F, 0);
 				this.p_Text(0.65F * bb_.g_jscrw, bb_.g_jscrh - (float)this.m_y, "Game", 1.0F, 1.0F, 0);
@@ -2827,10 +2827,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			this.p_MyNth();
 			if (this.m_n > 0) {
 				this.p_SetSize(1.0F, -3717.0F);
-				this.p_SetCol((float)0.0, (float)125.0, (float)255.0, 0.5F);
+				this.p_SetCol(0.0F, 125.0F, 255.0F, 0.5F);
 				this.p_Rect(bb_.g_jscrw * 0.35F, bb_.g_jscrh - (float)(this.m_y) / 1.5F - 16.0F, bb_.g_jscrw * 0.3F, 32.0F);
 				this.p_SetSize(2.0F, -3717.0F);
-				this.p_SetCol((float)100.0, (float)255.0, (float)100.0, 1.0F);
+				this.p_SetCol(100.0F, 255.0F, 100.0F, 1.0F);
 				this.p_Text(0.5F * bb_.g_jscrw, bb_.g_jscrh - (float)(this.m_y) / 1.5F, "New Highscore\\n           " + this.p_MyNth(), 0.5F, 2.0F, 0);
 			}
 		}
@@ -2894,11 +2894,11 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			this.m_Okdis = 1;
 			this.m_Omdis = 1;
 		}
-		this.p_SetCol((float)150.0, (float)75.0, (float)0.0, 0.85F);
+		this.p_SetCol(150.0F, 75.0F, 0.0F, 0.85F);
 		// At m_OptionsIn 30 the offset (30 - m_OptionsIn) is zero. Each step short of that pushes
 		// the panel 24 px down.
 		this.p_Rect(50.0F, (float)((30 - this.m_OptionsIn) * 24 + 0), bb_.g_jscrw - 100.0F, bb_.g_jscrh);
-		this.p_SetCol((float)255.0, (float)255.0, (float)255.0, 1.0F);
+		this.p_SetCol(255.0F, 255.0F, 255.0F, 1.0F);
 		this.m_CogSpin = this.m_CogSpin + 0.2F;
 		this.p_SetSize(1.5F, -3717.0F);
 		if (this.m_OptionsSelect == 0) {
@@ -2931,10 +2931,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			this.p_ResetDraw();
 			this.p_SetSize(2.0F, -3717.0F);
 			this.p_Text(0.6F * bb_.g_jscrw, (float)(this.m_y), "\u00acU <      Overscan      > \u00acO", 1.0F, 1.0F, 0);
-			this.p_SetCol((float)0.0, (float)128.0, (float)255.0, 0.5F);
+			this.p_SetCol(0.0F, 128.0F, 255.0F, 0.5F);
 			this.p_SetSize(1.0F, -3717.0F);
 			this.p_Rect(bb_.g_jscrw * 0.6F - 128.0F, (float)(this.m_y - 5), 256.0F, 9.0F);
-			this.p_SetCol((float)255.0, (float)255.0, (float)0.0, 0.75F);
+			this.p_SetCol(255.0F, 255.0F, 0.0F, 0.75F);
 			// Set[14] runs from 1 to 96, and 96 * 2.67 is about 256, the width of the bar.
 			this.p_Rect(bb_.g_jscrw * 0.6F - 132.0F + (float)(this.m_Set[14]) * 2.67F, (float)(this.m_y - 8), 8.0F, 16.0F);
 			if (this.p_MouseIn_Centered(bb_.g_jscrw * 0.6F, (float)(this.m_y - 8), 256.0F, 16.0F) != 0 && this.m_mdis == 0) {
@@ -2968,9 +2968,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		this.m_o = 1;
 		this.m_x = 100;
 		this.m_y = (30 - this.m_OptionsIn) * 24 + 130;
-		this.p_SetCol((float)0.0, (float)0.0, (float)160.0, 0.5F);
+		this.p_SetCol(0.0F, 0.0F, 160.0F, 0.5F);
 		if (this.m_OptionsSelect == this.m_o) {
-			this.p_SetCol((float)0.0, (float)180.0, (float)255.0, 0.5F);
+			this.p_SetCol(0.0F, 180.0F, 255.0F, 0.5F);
 		}
 		// Row m_o is selected by touch, or activated by any of keys 10 to 15 once it is selected.
 		this.m_a = this.p_Touch((float)(this.m_x - 16), (float)(this.m_y - 2), bb_.g_jscrw - (float)((this.m_x - 16) * 2), 24.0F);
@@ -2980,7 +2980,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		if (this.m_OptionsSelect == this.m_o && (this.p_PlayKeyAll(10, 1) != 0 || this.p_PlayKeyAll(11, 1) != 0 || this.p_PlayKeyAll(12, 1) != 0 || this.p_PlayKeyAll(13, 1) != 0 || this.p_PlayKeyAll(14, 1) != 0 || this.p_PlayKeyAll(15, 1) != 0)) {
 			this.m_a = 1;
 		}
-		this.p_SetCol((float)255.0, (float)255.0, (float)255.0, 1.0F);
+		this.p_SetCol(255.0F, 255.0F, 255.0F, 1.0F);
 		this.p_SetSize(2.0F, -3717.0F);
 		if (bb_.g_HasMusicStream == 0) {
 			if (this.m_Set[5] == 0) {
@@ -3043,9 +3043,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			if (this.m_Orientation == 0) {
 				this.m_y = this.m_y + 40;
 			}
-			this.p_SetCol((float)0.0, (float)0.0, (float)160.0, 0.5F);
+			this.p_SetCol(0.0F, 0.0F, 160.0F, 0.5F);
 			if (this.m_OptionsSelect == this.m_o) {
-				this.p_SetCol((float)0.0, (float)180.0, (float)255.0, 0.5F);
+				this.p_SetCol(0.0F, 180.0F, 255.0F, 0.5F);
 			}
 			this.m_a = this.p_Touch((float)(this.m_x - 16), (float)(this.m_y - 2), 180.0F, 24.0F);
 			if (this.m_a == 1) {
@@ -3054,7 +3054,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			if (this.m_OptionsSelect == this.m_o && (this.p_PlayKeyAll(10, 1) != 0 || this.p_PlayKeyAll(11, 1) != 0 || this.p_PlayKeyAll(12, 1) != 0 || this.p_PlayKeyAll(13, 1) != 0 || this.p_PlayKeyAll(14, 1) != 0 || this.p_PlayKeyAll(15, 1) != 0)) {
 				this.m_a = 1;
 			}
-			this.p_SetCol((float)255.0, (float)255.0, (float)255.0, 1.0F);
+			this.p_SetCol(255.0F, 255.0F, 255.0F, 1.0F);
 			this.p_SetSize(2.0F, -3717.0F);
 			this.p_Text((float)(this.m_x), (float)(this.m_y), "Quit", 0.0F, 0.0F, 0);
 			if (this.m_a != 0 && this.m_Okdis == 0 && this.m_Omdis == 0) {
