@@ -22,8 +22,7 @@ public class bb_{
 	public static int g_iCadeControls=0;
 	public static int g_HasMusicStream=1;
 	public static int g_FadeOutStyle=2;
-	// p_OnUpdate clears the touch slots and the mouse state every frame, so an on-screen pad
-	// could never be pressed.
+	// The on-screen pad and the tilt controls are off; nothing here switches them on.
 	public static int g_OnScreenControls=0;public static int g_AccelerometerControls=0;
 	public static int bbMain(){
 		new c_MyApp().m_MyApp_new();
