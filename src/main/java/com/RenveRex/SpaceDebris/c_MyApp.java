@@ -177,7 +177,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		m_J_CLS_R=0.0f;m_J_CLS_G=0.0f;m_J_CLS_B=0.0f;m_J_CLS_A=1.0f;
 		m_J_Retina=1;m_J_RetinaD=1.0f;
 		if(bb_app.g_DeviceWidth()>630 || bb_app.g_DeviceHeight()>630){m_J_Retina=2;m_J_RetinaD=0.5f;}
-		// This runs after the 630 check, so larger devices end with 4. m_UseHDImages==0 then
+		// This runs after the 630 check, so larger devices end with 4. g_UseHDImages==0 then
 		// overrides both.
 		if(bb_app.g_DeviceWidth()>1230 || bb_app.g_DeviceHeight()>1230){m_J_Retina=4;m_J_RetinaD=0.25f;}
 		//--
@@ -3474,7 +3474,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         }
         // iCade sends one letter when a button is pressed and another when it is released.
         if (bb_.g_iCadeControls == 1) {
-            // Drains every queued character until p_GetChar returns 0. One letter marks a press
+            // Drains every queued character until g_GetChar returns 0. One letter marks a press
             // (2, held) and its partner a release (0).
             do {
                 m_a = bb_input.g_GetChar();
