@@ -28,7 +28,7 @@ public class bb_graphics{
 	public static void g_SetAlpha(float t_a){
 		g_alpha=Math.max(0.0f,Math.min(1.0f,t_a));
 	}
-	static void p_Fill(Shape t_shape,boolean t_fill){
+	static void p_Paint(Shape t_shape,boolean t_fill){
 		g_canvas.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,g_alpha));
 		g_canvas.setColor(new Color(g_r,g_g,g_b));
 		if(t_fill){
@@ -39,14 +39,14 @@ public class bb_graphics{
 	}
 	// Filled from its top-left corner.
 	public static void g_DrawRect(float t_x,float t_y,float t_w,float t_h){
-		p_Fill(new Rectangle2D.Float(t_x,t_y,t_w,t_h),true);
+		p_Paint(new Rectangle2D.Float(t_x,t_y,t_w,t_h),true);
 	}
 	// Filled, centred on x,y with radii xr,yr.
 	public static void g_DrawEllipse(float t_x,float t_y,float t_xr,float t_yr){
-		p_Fill(new Ellipse2D.Float(t_x-t_xr,t_y-t_yr,t_xr*2.0f,t_yr*2.0f),true);
+		p_Paint(new Ellipse2D.Float(t_x-t_xr,t_y-t_yr,t_xr*2.0f,t_yr*2.0f),true);
 	}
 	public static void g_DrawLine(float t_x1,float t_y1,float t_x2,float t_y2){
-		p_Fill(new Line2D.Float(t_x1,t_y1,t_x2,t_y2),false);
+		p_Paint(new Line2D.Float(t_x1,t_y1,t_x2,t_y2),false);
 	}
 	// A filled polygon through the x,y pairs.
 	public static void g_DrawPoly(float[] t_xy){
@@ -56,7 +56,7 @@ public class bb_graphics{
 			t_path.lineTo(t_xy[t_i],t_xy[t_i+1]);
 		}
 		t_path.closePath();
-		p_Fill(t_path,true);
+		p_Paint(t_path,true);
 	}
 	// Loads data/<path> from the classpath and cuts frames of w by h, left to right, row by row;
 	// null when the file is missing.
